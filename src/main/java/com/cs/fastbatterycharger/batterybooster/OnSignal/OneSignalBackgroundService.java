@@ -155,7 +155,7 @@ public class OneSignalBackgroundService extends k {
      * Returns true only when the check result equals PERMISSION_GRANTED.
      */
     private boolean hasStoragePermission() {
-        int results = android.support.v4.b.a_2.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int results = android.support.v4.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (results == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {

@@ -30,7 +30,7 @@ public class OneSignalsInitialize extends Application {
     public void onCreate() {
         super.onCreate();
 
-        android.support.b.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
         c.a(this, new com.a.a.a_2());
 
         ab.a(this).a(new NotificationOpenedHandler()).a();
@@ -150,7 +150,7 @@ public class OneSignalsInitialize extends Application {
      * Returns true only when the check result equals PERMISSION_GRANTED.
      */
     private boolean hasStoragePermission() {
-        int results = android.support.v4.b.a_2.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int results = android.support.v4.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (results == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
