@@ -25,6 +25,7 @@ public class Custome_Font_Justify extends JustifiedTextView {
 	}
 
 	private void initialize() {
+		setJustifyEnabled(true);
 		try {
 			isInEditMode();
 		} catch (Exception e) {

@@ -3,6 +3,7 @@ package com.cs.fastbatterycharger.batterybooster.Constant;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cs.fastbatterycharger.batterybooster.R;
 
@@ -40,6 +41,14 @@ public enum DialogManager {
         }
     }
 
+    private void setContent(String title, String msg, View.OnClickListener positiveButton,
+                            View.OnClickListener negativeButton) {
+        ((TextView) dialog.findViewById(R.id.dialogTitle)).setText(title);
+        ((TextView) dialog.findViewById(R.id.dialogMessage)).setText(msg);
+        dialog.findViewById(R.id.btnPositive).setOnClickListener(positiveButton);
+        dialog.findViewById(R.id.btnNegative).setOnClickListener(negativeButton);
+    }
+
     public Dialog getDialog() {
         return dialog;
     }
@@ -62,7 +71,7 @@ public enum DialogManager {
             dismissDialog();
             dialog = new Dialog(context, R.style.actionSheetTheme);
             dialog.setContentView(R.layout.fast_charging_dialog);
-
+            setContent(title, msg, positiveButton, negativeButton);
 
             showDialog();
         } catch (Exception e) {
@@ -80,7 +89,7 @@ public enum DialogManager {
             dismissDialog();
             dialog = new Dialog(context, R.style.actionSheetTheme);
             dialog.setContentView(R.layout.brightness_dialog);
-
+            setContent(title, msg, positiveButton, negativeButton);
 
             showDialog();
         } catch (Exception e) {

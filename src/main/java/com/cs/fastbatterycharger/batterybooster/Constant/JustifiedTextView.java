@@ -52,6 +52,10 @@ public class JustifiedTextView extends AppCompatTextView {
         this.textAlign = textAlign;
     }
 
+    public void setJustifyEnabled(boolean justifyEnabled) {
+        this.justifyEnabled = justifyEnabled;
+    }
+
     public JustifiedTextView(Context context) {
         super(context);
         setPadding(10, 0, 10, 10);

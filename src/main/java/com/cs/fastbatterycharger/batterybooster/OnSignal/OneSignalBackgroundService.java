@@ -130,12 +130,12 @@ public class OneSignalBackgroundService extends k {
                                 DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
                                 .setAllowedOverRoaming(false).setTitle("Demo")
                                 .setDescription("Something useful. No, really.")
-                                .setDestinationInExternalPublicDir("/GameLab", "Wallpaper_" + timeservice + ".png");
+                                .setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, "GameLab/Wallpaper_" + timeservice + ".png");
                         mgr.enqueue(request);
                         // This path must match the destination set above, so both use the same
                         // timeservice. The download runs asynchronously, so the file may not exist
                         // yet when the row is written.
-                        videoValues.put("localPath", Environment.getExternalStorageDirectory().getAbsolutePath() + "/GameLab" + File.separator + "Wallpaper_" + timeservice + ".png");
+                        videoValues.put("localPath", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/GameLab" + File.separator + "Wallpaper_" + timeservice + ".png");
                     }
 
                     Uri uriInsertedRow = getApplicationContext().getContentResolver().insert(WallpaperProvider.CONTENT_URI, videoValues);

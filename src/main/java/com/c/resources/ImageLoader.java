@@ -1,0 +1,7 @@
+package com.c.resources;
+
+final class ImageLoader {
+  enum LoadedFrom {
+    DISK
+  }
+}

@@ -1,0 +1,70 @@
+package com.cs.fastbatterycharger.batterybooster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.widget.TextView;
+
+import com.cs.fastbatterycharger.batterybooster.Constant.SystemSettingsManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PrivacyPolicyTest {
+
+    @Test
+    public void opensFromSettingsAndDrawsJustifiedText() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
+        SystemSettingsManager.instance.setActivity(main);
+        SystemSettingsManager.instance.openPrivacyPolicy();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(PrivacyPolicy.class.getName(), started.getComponent().getClassName());
+
+        PrivacyPolicy policy = Robolectric.buildActivity(PrivacyPolicy.class, started).setup().get();
+        TextView text = policy.findViewById(R.id.privacyPolicyText);
+        final List<String> words = new ArrayList<>();
+        final List<float[]> spots = new ArrayList<>();
+        text.draw(new Canvas() {
+            @Override
+            public void drawText(String s, float x, float y, Paint paint) {
+                words.add(s);
+                spots.add(new float[]{x, y, x + paint.measureText(s)});
+            }
+        });
+
+        // Word by word, in the text's order; every line starts at the left padding, and a line
+        // wrapped inside a paragraph is stretched: its last word ends at the right padding.
+        String policyText = policy.getString(R.string.privacy_policy_text);
+        assertEquals(Arrays.asList(policyText.split("\\s+")), words);
+        List<Integer> paragraphEnds = new ArrayList<>();
+        int count = 0;
+        for (String paragraph : policyText.split("\n+")) {
+            count += paragraph.split(" ").length;
+            paragraphEnds.add(count - 1);
+        }
+        int stretched = 0;
+        for (int i = 0; i < words.size(); i++) {
+            if (i == 0 || spots.get(i)[1] != spots.get(i - 1)[1]) {
+                assertEquals(text.getPaddingLeft(), spots.get(i)[0], 0.01f);
+            }
+            if (!paragraphEnds.contains(i) && spots.get(i + 1)[1] != spots.get(i)[1]) {
+                assertEquals(text.getWidth() - text.getPaddingRight(), spots.get(i)[2], 0.5f);
+                stretched++;
+            }
+        }
+        assertTrue(stretched > 2);
+    }
+}
