@@ -67,4 +67,34 @@ public class PrivacyPolicyTest {
         }
         assertTrue(stretched > 2);
     }
+
+    @Test
+    public void anIndentedParagraphDrawsEachWordOnce() {
+        String text = "    Indented: this paragraph starts with four spaces and is long enough to wrap onto"
+                + " a second and a third line of the screen.";
+        assertEquals(Arrays.asList(text.trim().split(" ")), drawnWords(text));
+    }
+
+    @Test
+    public void aWordWiderThanTheLineTakesALineOfItsOwn() {
+        String text = "See https://example.com/battery/privacy/policy/and/a/very/long/path/that/keeps/going/on"
+                + "/and/on for details.";
+        assertEquals(Arrays.asList(text.split(" ")), drawnWords(text));
+    }
+
+    private static List<String> drawnWords(String shown) {
+        PrivacyPolicy policy = Robolectric.buildActivity(PrivacyPolicy.class).setup().get();
+        TextView text = policy.findViewById(R.id.privacyPolicyText);
+        text.setText(shown);
+        // A bound on the lines, so that a rest that never gets shorter ends the drawing and fails
+        text.setMaxLines(10);
+        final List<String> words = new ArrayList<>();
+        text.draw(new Canvas() {
+            @Override
+            public void drawText(String s, float x, float y, Paint paint) {
+                words.add(s);
+            }
+        });
+        return words;
+    }
 }

@@ -168,10 +168,10 @@ public class JustifiedTextView extends AppCompatTextView {
                 lineCount++;
                 // Process the rest of the paragraph that did not fit on this line
                 if (lines[x1].length() > 0) {
-                    // Drops the part just drawn and, through x1--, reruns this index on the rest.
-                    // When the whole line fit, the rest is empty, and the length check skips it on
-                    // the next pass.
-                    lines[x1] = lines[x1].substring(currentLineText.length());
+                    // Drops the part just drawn from the trimmed line and, through x1--, reruns
+                    // this index on the rest. When the whole line fit, the rest is empty, and the
+                    // length check skips it on the next pass.
+                    lines[x1] = currentLine.substring(currentLineText.length());
                     currentY += (lines[x1].length() > 0) ? lineHeight : 0;
                     x1--;
                 }

@@ -8,7 +8,8 @@ public class TextWrapper {
 
     /**
      * Returns the words of {@code str} that fit into {@code maxWidth} and the width left over,
-     * or {@link Float#MIN_VALUE} as the width when the whole string fits.
+     * or {@link Float#MIN_VALUE} as the width when the whole string fits. A first word wider than
+     * {@code maxWidth} returns alone, also with {@link Float#MIN_VALUE}, so it takes a line of its own.
      */
     public static Object[] wrapTextLine(String str, Paint textPaint,
                                         final float spaceWidth, final float maxWidth) {
@@ -21,6 +22,9 @@ public class TextWrapper {
         for (final String word : words) {
             final float width = textPaint.measureText(word);
             widthLeft -= width;
+            if (widthLeft <= 0 && returnWord.isEmpty()) {
+                return (new Object[]{word, Float.MIN_VALUE});
+            }
             // Example with maxWidth 100, space 5 and words 40, 50 and 30 wide: the third word
             // drives widthLeft to -30. The first two words return, with a trailing space, and -30
             // + 30 + 5 = 5 left over.
