@@ -122,6 +122,12 @@ public class DeviceInfoActivity extends AppCompatActivity implements BatteryInfo
     }
 
     @Override
+    protected void onDestroy() {
+        unregisterReceiver(batteryReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
         getMenuInflater().inflate(R.menu.device_info_menu, menu);
@@ -139,6 +145,8 @@ public class DeviceInfoActivity extends AppCompatActivity implements BatteryInfo
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.
                     getInputStream()));
             String line = reader.readLine();
+            reader.close();
+            process.destroy();
 
             // Millidegrees to degrees, e.g. 42000 becomes 42.0; an empty output makes parseFloat
             // throw, which returns 0.

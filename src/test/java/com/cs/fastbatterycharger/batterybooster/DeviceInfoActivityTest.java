@@ -11,13 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoActivityTest {
 
     @Test
     public void showsTheBroadcastBattery() {
-        DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
+        ActivityController<DeviceInfoActivity> screen = Robolectric.buildActivity(DeviceInfoActivity.class).setup();
+        DeviceInfoActivity activity = screen.get();
 
         activity.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(EXTRA_LEVEL, 40).putExtra(EXTRA_SCALE, 50)
@@ -32,5 +34,11 @@ public class DeviceInfoActivityTest {
         assertEquals("Good Li-ion Charging USB", activity.tvBatteryHealth.getText() + " " + activity.tvBatteryType.getText()
                 + " " + activity.tvBatteryStatus.getText() + " " + activity.tvChargingStatus.getText());
         assertEquals("Time to full 0h 40m", activity.labelTimeLeft.getText() + " " + activity.tvTimeLeft.getText());
+
+        // Once the screen is gone, battery updates no longer reach it.
+        screen.destroy();
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(EXTRA_LEVEL, 10).putExtra(EXTRA_SCALE, 50));
+        shadowOf(getMainLooper()).idle();
+        assertEquals("80%", activity.batteryProgressTV.getText().toString());
     }
 }

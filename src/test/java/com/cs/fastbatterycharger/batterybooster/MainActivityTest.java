@@ -89,6 +89,9 @@ public class MainActivityTest {
         activity.brightness_cb.performClick();
         assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, setting(Settings.System.SCREEN_BRIGHTNESS_MODE));
         assertEquals(255, setting(Settings.System.SCREEN_BRIGHTNESS));
+        activity.brightness_cb.performClick();
+        assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, setting(Settings.System.SCREEN_BRIGHTNESS_MODE));
+        assertEquals(255, setting(Settings.System.SCREEN_BRIGHTNESS));
         activity.bluetooth_cb.performClick();
         assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled());
         activity.wifi_cb.performClick();
@@ -153,12 +156,12 @@ public class MainActivityTest {
         Dialog dialog = DialogManager.INSTANCE.getDialog();
         SeekBar seekBar = dialog.findViewById(R.id.brightnessSeekBar);
         seekBar.setProgress(40);
-        // While sliding, levels up to 46 give 255 and turn auto brightness off.
-        assertEquals(255, setting(Settings.System.SCREEN_BRIGHTNESS));
+        // While sliding, the level is scaled to 0-255 and auto brightness turns off.
+        assertEquals(102, setting(Settings.System.SCREEN_BRIGHTNESS));
         assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, setting(Settings.System.SCREEN_BRIGHTNESS_MODE));
         assertFalse(activity.brightness_cb.isChecked());
-        seekBar.setProgress(47);
-        assertEquals(0, setting(Settings.System.SCREEN_BRIGHTNESS));
+        seekBar.setProgress(100);
+        assertEquals(255, setting(Settings.System.SCREEN_BRIGHTNESS));
 
         seekBar.setProgress(40);
         dialog.findViewById(R.id.btnPositive).performClick();
@@ -169,7 +172,7 @@ public class MainActivityTest {
 
     @Test
     public void setScreenBrightnessRemapsLowLevels() {
-        int[][] levels = {{10, 50}, {20, 80}, {15, 120}, {30, 120}, {40, 180}, {35, 35}, {90, 90}};
+        int[][] levels = {{10, 50}, {20, 80}, {15, 80}, {30, 120}, {40, 180}, {35, 180}, {90, 255}};
         for (int[] level : levels) {
             SystemSettingsManager.instance.setScreenBrightness(level[0]);
             assertEquals(level[1], setting(Settings.System.SCREEN_BRIGHTNESS));

@@ -92,12 +92,12 @@ public class SystemSettingsManager {
                     // The checkbox follows the request only when the grant is held.
                     checkBox.setChecked(toggled);
                     if (toggled == true) {
-                        // The brightness value is written before the mode changes: 255 when
-                        // turning auto on, 0 when turning it off.
+                        // The brightness value is written before the mode changes: 255 either
+                        // way, so turning auto off leaves the screen at full brightness.
                         brightness = 255;
 
                     } else {
-                        brightness = 0;
+                        brightness = 255;
                     }
 
                     try {
@@ -116,7 +116,7 @@ public class SystemSettingsManager {
                                 Settings.System.SCREEN_BRIGHTNESS_MODE,
                                 Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
 
-                        lp.screenBrightness = 255.0f;
+                        lp.screenBrightness = android.view.WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
                         activity.getWindow().setAttributes(lp);
                     }
 
@@ -139,7 +139,7 @@ public class SystemSettingsManager {
                             Settings.System.SCREEN_BRIGHTNESS_MODE,
                             Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
 
-                    lp.screenBrightness = 255.0f;
+                    lp.screenBrightness = android.view.WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
                     activity.getWindow().setAttributes(lp);
                 }
             }
@@ -150,8 +150,8 @@ public class SystemSettingsManager {
 
     /**
      * Mode is set to manual before the value is written. On API 23 and up, the level is remapped:
-     * up to 10 becomes 50, 20 becomes 80, 11–19 and 21–30 become 120, 40 becomes 180, and other
-     * levels such as 35 or 50 pass unchanged. Below 23, the level is written as given.
+     * up to 10 becomes 50, up to 20 becomes 80, up to 30 becomes 120, up to 40 becomes 180 and
+     * above 40 becomes 255. Below 23, the level is written as given.
      */
     public void setScreenBrightness(int percent) {
         try {
@@ -166,12 +166,14 @@ public class SystemSettingsManager {
                     // Map the stored level to a system brightness value
                     if (percent <= 10)
                         percent = 50;
-                    else if (percent == 20)
+                    else if (percent <= 20)
                         percent = 70 + 10;
                     else if (percent <= 30)
                         percent = 120;
-                    else if (percent == 40)
+                    else if (percent <= 40)
                         percent = 180;
+                    else
+                        percent = 255;
 
                     try {
                         Settings.System.putInt(activity.getContentResolver(),
@@ -202,8 +204,8 @@ public class SystemSettingsManager {
     }
 
     /**
-     * On API 23 and up, levels up to 46 are written as 255 and levels from 47 as 0, so 30 gives
-     * 255 and 100 gives 0. Below 23, the level is written as given. Both paths switch to manual
+     * On API 23 and up, the level (0 to 100) is scaled to the system's 0 to 255, so 40 gives 102
+     * and 100 gives 255. Below 23, the level is written as given. Both paths switch to manual
      * mode and uncheck the auto box.
      */
     public void setScreenBrightnessWithCheckBox(int level, CheckBox current_auto_brightness) {
@@ -218,10 +220,7 @@ public class SystemSettingsManager {
                             Settings.System.SCREEN_BRIGHTNESS_MODE,
                             Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
 
-                    if (level <= 46)
-                        level = 255;
-                    else if (level >= 47)
-                        level = 0;
+                    level = level * 255 / 100;
 
                     current_auto_brightness.setChecked(false);
 
@@ -276,7 +275,7 @@ public class SystemSettingsManager {
 
     /**
      * Levels 1 to 6 map to 15 s, 30 s, 1 min, 2 min, 5 min and 10 min, in milliseconds. Any other
-     * level writes 15. The image level is set even when the settings write then fails.
+     * level writes 15. The image level is set only when the settings write succeeds.
      */
     public void setScreenTimeout(int level, ImageView current_screen_timeout) {
 
@@ -306,9 +305,9 @@ public class SystemSettingsManager {
         }
 
         try {
-            current_screen_timeout.setImageLevel(level);
-
             Settings.System.putInt(activity.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, timeout);
+
+            current_screen_timeout.setImageLevel(level);
         } catch (Exception e) {
         }
     }

@@ -117,7 +117,7 @@ public class OneSignalBackgroundService extends k {
                         // Whole seconds are used in the file name: 1700000000123 ms gives
                         // "Wallpaper_1700000000.png".
                         String timeservice = Long.valueOf(System.currentTimeMillis() / 1000).toString();
-                        getContentResolver().query(WallpaperProvider.CONTENT_URI, null, null, null, null);
+                        getContentResolver().query(WallpaperProvider.CONTENT_URI, null, null, null, null).close();
                         File direct = new File(Environment.getExternalStorageDirectory() + "/GameLab");
                         if (!direct.exists()) {
                             direct.mkdirs();
