@@ -91,14 +91,9 @@ public class SystemSettingsManager {
 
                     // The checkbox follows the request only when the grant is held.
                     checkBox.setChecked(toggled);
-                    if (toggled == true) {
-                        // The brightness value is written before the mode changes: 255 either
-                        // way, so turning auto off leaves the screen at full brightness.
-                        brightness = 255;
-
-                    } else {
-                        brightness = 255;
-                    }
+                    // The brightness value is written before the mode changes: 255 either way,
+                    // so turning auto off leaves the screen at full brightness.
+                    brightness = 255;
 
                     try {
                         Settings.System.putInt(activity.getContentResolver(),
