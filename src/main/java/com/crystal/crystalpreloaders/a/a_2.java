@@ -10,45 +10,45 @@ import java.util.List;
 // Base of a preloader style: the view it draws in, its colour and its animators.
 public abstract class a_2 {
 
-    private final View a;
-    private final int b;
-    private List<ValueAnimator> c;
+    private final View view;
+    private final int color;
+    private List<ValueAnimator> animators;
 
     public a_2(View view, int color) {
-        a = view;
-        b = color;
+        this.view = view;
+        this.color = color;
     }
 
     public View a() {
-        return a;
+        return view;
     }
 
     public int b() {
-        return b;
+        return color;
     }
 
     public int c() {
-        return a.getWidth();
+        return view.getWidth();
     }
 
     public int d() {
-        return a.getHeight();
+        return view.getHeight();
     }
 
     // Sizes; called once the view has its size.
-    public void h() {
+    public void resize() {
         e();
     }
 
     // Builds and starts the animators; called when the view is attached.
-    public void i() {
-        c = f();
+    public void start() {
+        animators = f();
         g();
     }
 
     // Stops the animators; called when the view is detached.
-    public void j() {
-        for (ValueAnimator animator : c) {
+    public void stop() {
+        for (ValueAnimator animator : animators) {
             animator.cancel();
         }
     }
@@ -59,5 +59,5 @@ public abstract class a_2 {
 
     protected abstract void g();
 
-    public abstract void a(Canvas canvas, Paint halfPaint, Paint completePaint, float translateX, float translateY, float scaleFloat, float angle);
+    public abstract void a(Canvas canvas, Paint halfPaint, Paint completePaint, float translateX, float translateY, float centerX, float centerY);
 }

@@ -14,30 +14,30 @@ public class CrystalPreloader extends View {
 
     private static final int COLOR = 0xFF1565C0;
 
-    private final a_2 a;
-    private final Paint b = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final a_2 style;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CrystalPreloader(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a = new e(this, COLOR);
-        b.setColor(a.b());
+        style = new e(this, COLOR);
+        paint.setColor(style.b());
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        a.h();
+        style.resize();
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        a.i();
+        style.start();
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        a.j();
+        style.stop();
         super.onDetachedFromWindow();
     }
 
@@ -46,6 +46,6 @@ public class CrystalPreloader extends View {
         float x = getWidth() / 2f;
         float y = getHeight() / 2f;
         // The dot is drawn its radius left of translateX: the view's edge keeps it inside the view.
-        a.a(canvas, b, b, x + Math.min(x, y), y, x, y);
+        style.a(canvas, paint, paint, x + Math.min(x, y), y, x, y);
     }
 }

@@ -13,13 +13,13 @@ import com.crystal.crystalpreloaders.a.a_2;
 
 public class e extends a_2 {
 
-    private int b;
+    private int rotation;
 
-    private float c;
-    private float d;
-    private float e_2;
+    private float ringRadius;
+    private float dotRadius;
+    private float strokeWidth;
 
-    private ValueAnimator a;
+    private ValueAnimator animator;
 
     public e(View view, int color) {
         super(view, color);
@@ -32,10 +32,10 @@ public class e extends a_2 {
     protected void e() {
         // The stroke is 1/20 of the smaller side; for a 200 side: stroke 10, radius 95, dot radius
         // about 27.1, final ring radius about 81.4.
-        e_2 = Math.min(c(), d()) / 20;
-        c = (Math.min(c(), d()) / 2) - (e_2 / 2);
-        d = c / 3.5f;
-        c = c - (d / 2);
+        strokeWidth = Math.min(c(), d()) / 20;
+        ringRadius = (Math.min(c(), d()) / 2) - (strokeWidth / 2);
+        dotRadius = ringRadius / 3.5f;
+        ringRadius = ringRadius - (dotRadius / 2);
     }
 
     /**
@@ -43,46 +43,45 @@ public class e extends a_2 {
      */
     @Override
     protected List<ValueAnimator> f() {
-        a = ValueAnimator.ofInt(0, 360);
-        a.setDuration(1500);
-        a.setRepeatCount(ValueAnimator.INFINITE);
-        a.setRepeatMode(ValueAnimator.RESTART);
-        a.setInterpolator(new LinearInterpolator());
-        a.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        animator = ValueAnimator.ofInt(0, 360);
+        animator.setDuration(1500);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.RESTART);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 // Holds the rotation in degrees, from 0 to 360, read by the draw step.
-                b = (Integer) valueAnimator.getAnimatedValue();
+                rotation = (Integer) valueAnimator.getAnimatedValue();
                 a().invalidate();
             }
         });
 
         List<ValueAnimator> animators = new ArrayList<>();
-        animators.add(a);
+        animators.add(animator);
 
         return animators;
     }
 
     @Override
     protected void g() {
-        // Only valid after f() has run, since f() is what assigns a.
-        a.start();
+        // Only valid after f() has run, since f() is what assigns animator.
+        animator.start();
     }
 
     // Draws the ring, then the dot rotated around the ring's centre.
     @Override
-    public void a(Canvas canvas, Paint halfPaint, Paint completePaint, float translateX, float translateY, float scaleFloat, float angle) {
+    public void a(Canvas canvas, Paint halfPaint, Paint completePaint, float translateX, float translateY, float centerX, float centerY) {
         halfPaint.setStyle(Paint.Style.STROKE);
-        halfPaint.setStrokeWidth(e_2);
-        // scaleFloat and angle serve as the centre x and y here, not as scale and angle.
-        canvas.drawCircle(scaleFloat, angle, c, halfPaint);
+        halfPaint.setStrokeWidth(strokeWidth);
+        canvas.drawCircle(centerX, centerY, ringRadius, halfPaint);
         // Switched to FILL so the dot is solid; halfPaint is left in FILL style on return.
         halfPaint.setStyle(Paint.Style.FILL);
         canvas.save();
-        canvas.rotate(b, scaleFloat, angle);
-        // The dot sits d left of translateX on the centre line, then is rotated by b degrees about
-        // the centre.
-        canvas.drawCircle(translateX - d, angle, d, halfPaint);
+        canvas.rotate(rotation, centerX, centerY);
+        // The dot sits dotRadius left of translateX on the centre line, then is rotated by rotation
+        // degrees about the centre.
+        canvas.drawCircle(translateX - dotRadius, centerY, dotRadius, halfPaint);
         canvas.restore();
     }
 
