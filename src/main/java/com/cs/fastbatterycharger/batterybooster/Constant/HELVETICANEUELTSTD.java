@@ -28,8 +28,8 @@ public class HELVETICANEUELTSTD extends AppCompatTextView {
      */
     private void applyHelveticaNeueFont() {
         if (!isInEditMode()) {
-            Typeface noto_light = Typeface.createFromAsset(getContext().getAssets(), "fonts/HELVETICANEUELTSTD-HVCN.OTF");
-            setTypeface(noto_light);
+            Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/HELVETICANEUELTSTD-HVCN.OTF");
+            setTypeface(typeface);
         }
     }
 }

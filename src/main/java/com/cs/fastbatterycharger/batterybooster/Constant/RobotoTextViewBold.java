@@ -28,8 +28,8 @@ public class RobotoTextViewBold extends AppCompatTextView {
      */
     private void applyRobotoBoldFont() {
         if (!isInEditMode()) {
-            Typeface noto_light = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Bold.ttf");
-            setTypeface(noto_light);
+            Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Bold.ttf");
+            setTypeface(typeface);
         }
     }
 }

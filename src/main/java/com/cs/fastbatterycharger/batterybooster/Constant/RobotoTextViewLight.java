@@ -28,8 +28,8 @@ public class RobotoTextViewLight extends AppCompatTextView {
      */
     private void applyRobotoLightFont() {
         if (!isInEditMode()) {
-            Typeface noto_light = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Light.ttf");
-            setTypeface(noto_light);
+            Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Light.ttf");
+            setTypeface(typeface);
         }
     }
 }

@@ -28,8 +28,8 @@ public class RobotoTextViewMedium extends AppCompatTextView {
      */
     private void applyRobotoMediumFont() {
         if (!isInEditMode()) {
-            Typeface noto_light = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Medium.ttf");
-            setTypeface(noto_light);
+            Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Medium.ttf");
+            setTypeface(typeface);
         }
     }
 }

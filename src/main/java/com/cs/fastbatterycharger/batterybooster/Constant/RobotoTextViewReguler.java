@@ -28,8 +28,8 @@ public class RobotoTextViewReguler extends AppCompatTextView {
      */
     private void applyRobotoRegularFont() {
         if (!isInEditMode()) {
-            Typeface noto_light = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Regular_1.ttf");
-            setTypeface(noto_light);
+            Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Regular_1.ttf");
+            setTypeface(typeface);
         }
     }
 }
