@@ -29,7 +29,7 @@ public class JustifiedTextView extends AppCompatTextView {
     private String[] words;
     private float remainingSpace, wordSpacing;
     private String currentLineText;
-    private Object rwrapRtxt[];
+    private Object[] wrapResult;
     private Bitmap drawingCache = null;
     private boolean useDrawingCache = false;
 
@@ -131,9 +131,9 @@ public class JustifiedTextView extends AppCompatTextView {
                 if (currentLine.length() == 0)
                     continue;
 
-                rwrapRtxt = TextWrapper.wrapTextLine(currentLine, paint, spaceWidth, availableWidth);
-                currentLineText = (String) rwrapRtxt[0];
-                remainingSpace = (float) rwrapRtxt[1];
+                wrapResult = TextWrapper.wrapTextLine(currentLine, paint, spaceWidth, availableWidth);
+                currentLineText = (String) wrapResult[0];
+                remainingSpace = (float) wrapResult[1];
                 words = currentLineText.split(" ");
                 // Spread the leftover width evenly between the words of a wrapped line
                 wordSpacing = ((remainingSpace != Float.MIN_VALUE) ? (remainingSpace / (words.length - 1)) : 0);
