@@ -82,7 +82,6 @@ public class SystemSettingsManager {
      */
     public void setAutoBrightness(boolean toggled, CheckBox checkBox) {
         try {
-            int brightness = 0;
             android.view.WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -91,13 +90,11 @@ public class SystemSettingsManager {
 
                     // The checkbox follows the request only when the grant is held.
                     checkBox.setChecked(toggled);
-                    // The brightness value is written before the mode changes: 255 either way,
-                    // so turning auto off leaves the screen at full brightness.
-                    brightness = 255;
-
+                    // Full brightness (255) is written before the mode changes, either way, so
+                    // turning auto off leaves the screen at full brightness.
                     try {
                         Settings.System.putInt(activity.getContentResolver(),
-                                Settings.System.SCREEN_BRIGHTNESS, brightness);
+                                Settings.System.SCREEN_BRIGHTNESS, 255);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -162,7 +159,7 @@ public class SystemSettingsManager {
                     if (percent <= 10)
                         percent = 50;
                     else if (percent <= 20)
-                        percent = 70 + 10;
+                        percent = 80;
                     else if (percent <= 30)
                         percent = 120;
                     else if (percent <= 40)
