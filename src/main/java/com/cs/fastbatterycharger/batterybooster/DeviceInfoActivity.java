@@ -84,7 +84,7 @@ public class DeviceInfoActivity extends AppCompatActivity implements BatteryInfo
         ButterKnife.bind(this);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -100,8 +100,8 @@ public class DeviceInfoActivity extends AppCompatActivity implements BatteryInfo
 
         // Shows the last level stored in the shared manager until the first battery update
         // arrives.
-        batteryProgress.setProgress(InterstitialAdManager.getInstance().loadCount);
-        batteryProgressTV.setText(InterstitialAdManager.getInstance().loadCount + "%");
+        batteryProgress.setProgress(InterstitialAdManager.getInstance().lastBatteryLevel);
+        batteryProgressTV.setText(InterstitialAdManager.getInstance().lastBatteryLevel + "%");
 
 
         batteryReceiver = new BatteryLevelReceiver(this);
@@ -150,9 +150,7 @@ public class DeviceInfoActivity extends AppCompatActivity implements BatteryInfo
 
             // Millidegrees to degrees, e.g. 42000 becomes 42.0; an empty output makes parseFloat
             // throw, which returns 0.
-            float temp = Float.parseFloat(line) / 1000.0f;
-
-            return temp;
+            return Float.parseFloat(line) / 1000.0f;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -183,9 +181,9 @@ public class DeviceInfoActivity extends AppCompatActivity implements BatteryInfo
     public void onBatteryInfoChanged(String timeLeftValue, String timeLeftLabel, int temperature, String health, int voltage, String technology, String status, String plugType, int levelPercent) {
 
         // Stores the level in the shared manager so onCreate can show it the next time.
-        InterstitialAdManager.getInstance().loadCount = levelPercent;
-        batteryProgress.setProgress(InterstitialAdManager.getInstance().loadCount);
-        batteryProgressTV.setText(InterstitialAdManager.getInstance().loadCount + "%");
+        InterstitialAdManager.getInstance().lastBatteryLevel = levelPercent;
+        batteryProgress.setProgress(InterstitialAdManager.getInstance().lastBatteryLevel);
+        batteryProgressTV.setText(InterstitialAdManager.getInstance().lastBatteryLevel + "%");
 
         tvTimeLeft.setText(timeLeftValue);
         labelTimeLeft.setText(timeLeftLabel);
@@ -203,9 +201,9 @@ public class DeviceInfoActivity extends AppCompatActivity implements BatteryInfo
         tvBatteryStatus.setText(status + "");
         tvChargingStatus.setText(plugType + "");
         // intValue truncates the capacity; the same figure fills both capacity fields.
-        int currentCount = readBatteryCapacity().intValue();
-        tvBatteryCapacity.setText(currentCount + "mAh");
-        tvCurrentCapacity.setText(currentCount + "mAh");
+        int capacity = readBatteryCapacity().intValue();
+        tvBatteryCapacity.setText(capacity + "mAh");
+        tvCurrentCapacity.setText(capacity + "mAh");
 
         cpuUsageProgress.setProgress(cpuUsage);
         cpuProgressTV.setText(cpuUsage + "%");
@@ -254,10 +252,10 @@ public class DeviceInfoActivity extends AppCompatActivity implements BatteryInfo
 
         // Stays null if the constructor lookup fails; invoking an instance method on null then
         // throws, and the capacity stays 0.
-        Object mPowerProfile = null;
+        Object powerProfile = null;
         double batteryCapacity = 0;
         try {
-            mPowerProfile = Class.forName("com.android.internal.os.PowerProfile")
+            powerProfile = Class.forName("com.android.internal.os.PowerProfile")
                     .getConstructor(Context.class).newInstance(this);
 
         } catch (Exception e) {
@@ -268,8 +266,8 @@ public class DeviceInfoActivity extends AppCompatActivity implements BatteryInfo
             // A result that is not a Double throws here and is caught, leaving 0.
             batteryCapacity = (Double) Class
                     .forName("com.android.internal.os.PowerProfile")
-                    .getMethod("getAveragePower", java.lang.String.class)
-                    .invoke(mPowerProfile, "battery.capacity");
+                    .getMethod("getAveragePower", String.class)
+                    .invoke(powerProfile, "battery.capacity");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -217,6 +217,6 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.imgFullCharging.getVisibility());
         assertEquals(View.VISIBLE, activity.chargingBgNormal.getVisibility());
         assertEquals(View.GONE, activity.chargingBg.getVisibility());
-        assertEquals(100, InterstitialAdManager.getInstance().loadCount);
+        assertEquals(100, InterstitialAdManager.getInstance().lastBatteryLevel);
     }
 }

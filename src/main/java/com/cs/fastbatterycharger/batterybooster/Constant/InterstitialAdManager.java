@@ -13,7 +13,7 @@ public class InterstitialAdManager {
     private static final InterstitialAdManager instance = new InterstitialAdManager();
 
     InterstitialAd interstitialAd;
-    public int loadCount;
+    public int lastBatteryLevel;
 
     public static InterstitialAdManager getInstance() {
         return instance;
