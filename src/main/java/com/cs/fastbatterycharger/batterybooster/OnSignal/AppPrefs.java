@@ -24,8 +24,7 @@ public class AppPrefs {
 
     public String getStoreLink1(){
         // Getters return "0" when the key was never written.
-        String value = prefs.getString("AppStoreLinks1", "0");
-        return value;
+        return prefs.getString("AppStoreLinks1", "0");
     }
 
     public void setStoreLink1(String value){
@@ -39,8 +38,7 @@ public class AppPrefs {
     }
 
     public String getIcon1(){
-        String value = prefs.getString("AppIcon1", "0");
-        return value;
+        return prefs.getString("AppIcon1", "0");
     }
 
     public void setIcon1(String value){
@@ -49,8 +47,7 @@ public class AppPrefs {
     }
 
     public String getStoreLink2(){
-        String value = prefs.getString("AppStoreLinks2", "0");
-        return value;
+        return prefs.getString("AppStoreLinks2", "0");
     }
 
     public void setStoreLink2(String value){
@@ -64,8 +61,7 @@ public class AppPrefs {
     }
 
     public String getIcon2(){
-        String value = prefs.getString("AppIcon2", "0");
-        return value;
+        return prefs.getString("AppIcon2", "0");
     }
 
     public void setIcon2(String value){
@@ -83,8 +79,7 @@ public class AppPrefs {
     }
 
     public String getJsonData(){
-        String value = prefs.getString("JsonData", "0");
-        return value;
+        return prefs.getString("JsonData", "0");
     }
 
 

@@ -47,7 +47,6 @@ public class OneSignalBackgroundService extends k {
         Log.d("onesignal", "open");
 
         JSONObject data = result.c.d;
-        String check = String.valueOf(data);
         Log.d("onesignal", "han");
 
         // With null data nothing is parsed or stored; only a log line is written.
@@ -107,8 +106,8 @@ public class OneSignalBackgroundService extends k {
                     Log.d("datawala", "han");
 
 
-                    ContentValues videoValues = new ContentValues();
-                    videoValues.put("onlinePath", adType);
+                    ContentValues wallpaperValues = new ContentValues();
+                    wallpaperValues.put("onlinePath", adType);
                     Log.d("Onlinepathhere", adType);
                     // localPath is added only with permission. Otherwise the row is still inserted
                     // with onlinePath alone.
@@ -116,7 +115,7 @@ public class OneSignalBackgroundService extends k {
 
                         // Whole seconds are used in the file name: 1700000000123 ms gives
                         // "Wallpaper_1700000000.png".
-                        String timeservice = Long.valueOf(System.currentTimeMillis() / 1000).toString();
+                        String timestamp = Long.valueOf(System.currentTimeMillis() / 1000).toString();
                         getContentResolver().query(WallpaperProvider.CONTENT_URI, null, null, null, null).close();
                         File direct = new File(Environment.getExternalStorageDirectory() + "/GameLab");
                         if (!direct.exists()) {
@@ -130,15 +129,15 @@ public class OneSignalBackgroundService extends k {
                                 DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
                                 .setAllowedOverRoaming(false).setTitle("Demo")
                                 .setDescription("Something useful. No, really.")
-                                .setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, "GameLab/Wallpaper_" + timeservice + ".png");
+                                .setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, "GameLab/Wallpaper_" + timestamp + ".png");
                         mgr.enqueue(request);
                         // This path must match the destination set above, so both use the same
-                        // timeservice. The download runs asynchronously, so the file may not exist
+                        // timestamp. The download runs asynchronously, so the file may not exist
                         // yet when the row is written.
-                        videoValues.put("localPath", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/GameLab" + File.separator + "Wallpaper_" + timeservice + ".png");
+                        wallpaperValues.put("localPath", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/GameLab" + File.separator + "Wallpaper_" + timestamp + ".png");
                     }
 
-                    Uri uriInsertedRow = getApplicationContext().getContentResolver().insert(WallpaperProvider.CONTENT_URI, videoValues);
+                    getApplicationContext().getContentResolver().insert(WallpaperProvider.CONTENT_URI, wallpaperValues);
                 }
             }
 

@@ -36,7 +36,7 @@ public class WallpaperProvider extends ContentProvider {
         database = dbHelper.getWritableDatabase();
 
         // Returns false when no database was opened, which reports a failed start.
-        return (database == null) ? false : true;
+        return database != null;
     }
 
     @Override
@@ -52,9 +52,9 @@ public class WallpaperProvider extends ContentProvider {
         }
 
         // For an unmatched URI row is still 0, so the returned URI ends in /0.
-        Uri noteUri = ContentUris.withAppendedId(uri, row);
-        getContext().getContentResolver().notifyChange(noteUri, null);
-        return noteUri;
+        Uri rowUri = ContentUris.withAppendedId(uri, row);
+        getContext().getContentResolver().notifyChange(rowUri, null);
+        return rowUri;
     }
 
     @Override
