@@ -54,20 +54,20 @@ public class CpuInfo {
 
     // Both texts start with the "cpu" line: user nice system idle iowait irq softirq steal.
     static float usagePercent(String first, String second) {
-        long[] a = idleAndTotal(first);
-        long[] b = idleAndTotal(second);
-        long total = b[1] - a[1];
-        return (total - (b[0] - a[0])) * 100f / total;
+        long[] before = idleAndTotal(first);
+        long[] after = idleAndTotal(second);
+        long total = after[1] - before[1];
+        return (total - (after[0] - before[0])) * 100f / total;
     }
 
     private static long[] idleAndTotal(String stat) {
-        String[] f = stat.split("\n")[0].trim().split("\\s+");
+        String[] fields = stat.split("\n")[0].trim().split("\\s+");
         long total = 0;
-        for (int i = 1; i < f.length && i <= 8; i++) {
-            total += Long.parseLong(f[i]);
+        for (int i = 1; i < fields.length && i <= 8; i++) {
+            total += Long.parseLong(fields[i]);
         }
         // idle + iowait
-        return new long[]{Long.parseLong(f[4]) + Long.parseLong(f[5]), total};
+        return new long[]{Long.parseLong(fields[4]) + Long.parseLong(fields[5]), total};
     }
 
     // Value of the first "model name", "Hardware" or "Processor" line; "N/A" when none.
